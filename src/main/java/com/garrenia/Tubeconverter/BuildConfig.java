@@ -1,0 +1,5 @@
+package com.garrenia.Tubeconverter;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
