@@ -59,7 +59,7 @@ public class MainActivity extends Activity {
             e.printStackTrace();
         }
         
-        Button btn = (Button) findViewById(R.id.btnYoutube);
+        Button btn = findViewById(R.id.btnYoutube);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
